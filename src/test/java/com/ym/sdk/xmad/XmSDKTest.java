@@ -36,6 +36,8 @@ public class XmSDKTest {
     @Before
     public void setUp() {
         YMSDK.params.clear();
+        // "99" lets the banner show again after its first show.
+        YMSDK.ydk = "99";
         YMSDK.getInstance().setResultListener((code, msg) -> results.add(code));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -95,6 +97,12 @@ public class XmSDKTest {
         YMSDK.params.put("ShowBanner", "0");
         send(user, "ShowBanner");
         assertEquals(View.GONE, container(0).getVisibility());
+
+        // Without ydk "99" a banner that has shown once is not shown again.
+        YMSDK.params.put("ShowBanner", "1");
+        YMSDK.ydk = null;
+        send(user, "ShowBanner");
+        assertEquals(View.GONE, container(0).getVisibility());
     }
 
     @Test
@@ -140,6 +148,12 @@ public class XmSDKTest {
         assertEquals(0, bannerContainer.getChildCount());
         idle(Duration.ofSeconds(1));
         assertEquals(1, bannerContainer.getChildCount());
+
+        // Hiding it cancels the pending reshow.
+        banner.onAdDismissed();
+        banner.hideAd();
+        idle(Duration.ofSeconds(30));
+        assertEquals(View.GONE, bannerContainer.getVisibility());
     }
 
     @Test
@@ -171,13 +185,15 @@ public class XmSDKTest {
     }
 
     @Test
-    public void rewardVideoSkipAndShowErrorSend11() throws Exception {
+    public void rewardVideoSkipAndShowErrorSend11AndShowErrorLoadsAgain() throws Exception {
         IUser user = start(true);
         new RewardAD().onAdVideoSkipped(null);
         assertEquals(List.of(11), results);
         activity.finish();
         send(user, "RewardVideoAD");
         assertEquals(List.of(11, 11), results);
+        // The broken ad is dropped and a fresh one loaded.
+        assertEquals(2, logs("XMAD:reward", "onRewardVideoAdLoaded"));
     }
 
     @Test

@@ -30,6 +30,7 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
      * Static, so every BannerAD instance in the process shares it.
      */
     private static boolean isFirst = true;
+    private final Runnable showTask = this::showAd;
 
     private static final int MAX_RETRY_COUNT = 3;
     private static final int RELOAD_TIME = 3 * 1000;
@@ -74,8 +75,8 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
     @Override
     public void hideAd() {
         LogUtil.d(TAG, "banner call hide");
-        // Only hides the container. Reloads already posted by onError or onAdDismissed are not
-        // cancelled and can show the banner again.
+        // Hides the container and cancels the reloads posted by onError or onAdDismissed.
+        UIHandler.getInstance().removeCallbacks(showTask);
         hideAdContainer();
     }
 
@@ -200,13 +201,12 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
      * @return true显示，否则不显示
      */
     private boolean isShowAdAgain() {
-        // Returns false only when isFirst is false and YMSDK.ydk is not "99". Otherwise it sets
-        // isFirst and allows the show.
+        // The first show passes and clears isFirst; later ones pass only when YMSDK.ydk is "99".
         if (!isFirst && !"99".equals(YMSDK.ydk)) {
             return false;
         }
 
-        isFirst = true;
+        isFirst = false;
         return true;
     }
 
@@ -231,7 +231,7 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
 
     private void showBannerAdDelay(long delay) {
         // Runs showAd later on the UI handler. Each call schedules its own separate run.
-        UIHandler.getInstance().postDelay(this::showAd, delay);
+        UIHandler.getInstance().postDelay(showTask, delay);
     }
 
     private void resetRetryCount() {

@@ -104,8 +104,10 @@ public class RewardAD implements IBaseAd, MMAdRewardVideo.RewardVideoAdListener,
     @Override
     public void onAdError(MMRewardVideoAd mmRewardVideoAd, MMAdError error) {
         LogUtil.e(TAG, "show failed, errCode = " + error.errorCode + ", errMsg = " + error.errorMessage);
-        // Reports failure but keeps the stored ad, so a later showAd tries it again.
+        // Reports failure, drops the broken ad and loads a fresh one.
         YMSDK.getInstance().onResult(11, "网络错误，广告加载失败了");
+        this.mmRewardVideoAd = null;
+        loadRewardVideo();
     }
 
     @Override

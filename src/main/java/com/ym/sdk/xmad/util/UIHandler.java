@@ -25,4 +25,8 @@ public class UIHandler {
     public void postDelay(Runnable runnable, long delay) {
         handler.postDelayed(runnable, delay);
     }
+
+    public void removeCallbacks(Runnable runnable) {
+        handler.removeCallbacks(runnable);
+    }
 }
