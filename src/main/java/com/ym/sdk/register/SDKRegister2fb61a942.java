@@ -16,8 +16,7 @@ public final class SDKRegister2fb61a942 implements IRegisterRouter{
     public String getPluginClass() {
         // This JSON object has two entries, so this registration maps both IStats and IUser to its
         // own classes.
-        String value = "{\"com.ym.sdk.base.IStats\":\"com.xm.smallprogram.SmallProgramSDKStats\",\"com.ym.sdk.base.IUser\":\"com.xm.smallprogram.SmallProgramSDKUser\"}";
-        return value;
+        return "{\"com.ym.sdk.base.IStats\":\"com.xm.smallprogram.SmallProgramSDKStats\",\"com.ym.sdk.base.IUser\":\"com.xm.smallprogram.SmallProgramSDKUser\"}";
     }
 
     @Override

@@ -15,8 +15,7 @@ public final class SDKRegister443fd7d83 implements IRegisterRouter{
     @Override
     public String getPluginClass() {
         // There is only one key, so just IUser gets a class from this registration.
-        String value = "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.ymad.AdSDKUser\"}";
-        return value;
+        return "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.ymad.AdSDKUser\"}";
     }
 
     @Override

@@ -15,8 +15,7 @@ public final class SDKRegister59eadb94f implements IRegisterRouter{
 
     @Override
     public String getPluginClass() {
-        String value = "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.allot.AllotUser\",\"com.ym.sdk.base.IPay\":\"com.ym.sdk.allot.AllotPay\"}";
-        return value;
+        return "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.allot.AllotUser\",\"com.ym.sdk.base.IPay\":\"com.ym.sdk.allot.AllotPay\"}";
     }
 
     @Override

@@ -15,8 +15,7 @@ public final class SDKRegister89070ea77 implements IRegisterRouter{
     public String getPluginClass() {
         // This is a one-entry JSON object, with the IApp interface name as key and the
         // implementing class name as value.
-        String value = "{\"com.ym.sdk.base.IApp\":\"com.ym.sdk.ymad.AdAppSdkApp\"}";
-        return value;
+        return "{\"com.ym.sdk.base.IApp\":\"com.ym.sdk.ymad.AdAppSdkApp\"}";
     }
 
     @Override

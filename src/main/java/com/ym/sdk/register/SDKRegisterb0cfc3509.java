@@ -16,8 +16,7 @@ public final class SDKRegisterb0cfc3509 implements IRegisterRouter{
 
     @Override
     public String getPluginClass() {
-        String value = "{\"com.ym.sdk.base.IStats\":\"com.ym.sdk.umsdk.UMSDKStats\",\"com.ym.sdk.base.IApp\":\"com.ym.sdk.umsdk.UMSDKApp\"}";
-        return value;
+        return "{\"com.ym.sdk.base.IStats\":\"com.ym.sdk.umsdk.UMSDKStats\",\"com.ym.sdk.base.IApp\":\"com.ym.sdk.umsdk.UMSDKApp\"}";
     }
 
     @Override

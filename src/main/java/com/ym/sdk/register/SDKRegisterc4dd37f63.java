@@ -15,8 +15,7 @@ public final class SDKRegisterc4dd37f63 implements IRegisterRouter{
     public String getPluginClass() {
         // This is a single-entry JSON object string, with its quotes escaped inside the Java
         // literal.
-        String value = "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.xmpay.XMSDKUser\"}";
-        return value;
+        return "{\"com.ym.sdk.base.IUser\":\"com.ym.sdk.xmpay.XMSDKUser\"}";
     }
 
     @Override
