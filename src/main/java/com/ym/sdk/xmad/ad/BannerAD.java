@@ -124,7 +124,7 @@ public class BannerAD implements IBaseAd, MMAdBanner.BannerAdInteractionListener
      */
     private void initView(Activity activity) {
         View decorView = activity.getWindow().getDecorView();
-        FrameLayout contentLayout = (FrameLayout) decorView.findViewById(android.R.id.content);
+        FrameLayout contentLayout = decorView.findViewById(android.R.id.content);
 
         // Inflated with no parent, so its placement comes from lp when it is added below.
         adContainer = (FrameLayout) activity.getLayoutInflater().inflate(R.layout.xmad_layout_ad_banner, null);

@@ -88,7 +88,7 @@ public class NativeAD implements IBaseAd, MMAdTemplate.TemplateAdListener,
      * @param activity
      */
     private void initView(Activity activity) {
-        FrameLayout contentLayout = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        FrameLayout contentLayout = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         adContainer = new FrameLayout(activity);
         adContainer.setBackgroundColor(Color.TRANSPARENT);  // 透明色
